@@ -10,6 +10,11 @@ import com.example.configuradorcameras.dao.InstallationDao
 import com.example.configuradorcameras.dao.InstallationPointDao
 import com.example.configuradorcameras.dao.ProjectDao
 import com.example.configuradorcameras.dao.ResearcherDao
+import com.example.configuradorcameras.models.Converters
+import com.example.configuradorcameras.models.Installation
+import com.example.configuradorcameras.models.InstallationPoint
+import com.example.configuradorcameras.models.Project
+import com.example.configuradorcameras.models.Researcher
 
 /**
  * Bump version for every schema change and add a migration from the previous version. With

@@ -1,0 +1,9 @@
+package com.example.configuradorcameras.dao
+
+import androidx.room.Dao
+
+/**
+ * Nothing in this code queries this table yet, so the DAO has no members.
+ */
+@Dao
+interface ProjectDao
