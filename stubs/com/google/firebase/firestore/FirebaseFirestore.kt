@@ -4,17 +4,18 @@ package com.google.firebase.firestore
 
 import com.google.firebase.FirebaseApp
 
-class FirebaseFirestore private constructor(val app: FirebaseApp) {
+class FirebaseFirestore private constructor() {
     var firestoreSettings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().build()
 
     companion object {
-        private val instances = mutableMapOf<FirebaseApp, FirebaseFirestore>()
+        private var instance: FirebaseFirestore? = null
 
         /** Throws IllegalStateException while no default app is registered. */
         @JvmStatic
+        @Synchronized
         fun getInstance(): FirebaseFirestore {
-            val app = FirebaseApp.getInstance()
-            return synchronized(instances) { instances.getOrPut(app) { FirebaseFirestore(app) } }
+            FirebaseApp.getInstance()
+            return instance ?: FirebaseFirestore().also { instance = it }
         }
     }
 }

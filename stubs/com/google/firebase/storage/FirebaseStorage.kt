@@ -4,15 +4,16 @@ package com.google.firebase.storage
 
 import com.google.firebase.FirebaseApp
 
-class FirebaseStorage private constructor(val app: FirebaseApp) {
+class FirebaseStorage private constructor() {
     companion object {
-        private val instances = mutableMapOf<FirebaseApp, FirebaseStorage>()
+        private var instance: FirebaseStorage? = null
 
         /** Throws IllegalStateException while no default app is registered. */
         @JvmStatic
+        @Synchronized
         fun getInstance(): FirebaseStorage {
-            val app = FirebaseApp.getInstance()
-            return synchronized(instances) { instances.getOrPut(app) { FirebaseStorage(app) } }
+            FirebaseApp.getInstance()
+            return instance ?: FirebaseStorage().also { instance = it }
         }
     }
 }
