@@ -138,8 +138,8 @@ abstract class AppDatabase : RoomDatabase() {
         }
         val MIGRATION_7_8 = object : Migration(7, 8) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                // AUTOINCREMENT never reuses ids of deleted rows. The DEFAULT 0 on
-                // syncedToFirebase must also appear on the entity for validation to pass.
+                // AUTOINCREMENT never reuses ids of deleted rows. Validation checks a default only
+                // where the expected schema gives one; it gives none, so DEFAULT 0 here passes.
                 database.execSQL("""
                     CREATE TABLE IF NOT EXISTS occurrences (
                         id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,

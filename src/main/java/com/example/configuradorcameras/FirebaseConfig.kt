@@ -46,9 +46,9 @@ object FirebaseConfig {
             cameraIp: String,
             timestamp: Long
         ): String {
-            // Blank or null input takes the fallback, and every character outside letters, digits,
-            // dot, underscore and hyphen becomes an underscore, so a value cannot add path levels.
-            // Example: "Obra 7/B" gives "Obra_7_B".
+            // Blank or null input takes the fallback, and every character outside ASCII letters,
+            // digits, dot, underscore and hyphen becomes an underscore, so a value cannot add path
+            // levels. Example: "Obra 7/B" gives "Obra_7_B", and "Instalação" gives "Instala__o".
             fun sanitizeSegment(value: String?, fallback: String): String {
                 val base = value?.trim()?.takeIf { it.isNotEmpty() } ?: fallback
                 return base.replace(Regex("[^a-zA-Z0-9._-]"), "_")
