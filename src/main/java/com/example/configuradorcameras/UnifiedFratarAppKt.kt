@@ -121,7 +121,7 @@ internal val continuarButton: @Composable (RowScope.() -> Unit) = {
  */
 internal val voltarTextButtonSheet: @Composable (RowScope.() -> Unit) = {
     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-    Spacer(modifier = androidx.compose.ui.Modifier.width(4.dp))
+    Spacer(modifier = Modifier.width(4.dp))
     Text("Voltar")
 }
 
