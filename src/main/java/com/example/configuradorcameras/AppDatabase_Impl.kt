@@ -135,7 +135,7 @@ internal class AppDatabase_Impl : AppDatabase() {
         // carries both the expected and the found layout so the mismatch can be read off.
         if (!_infoNotifications.equals(_existingNotifications)) {
           return RoomOpenDelegate.ValidationResult(false, """
-              |notifications(com.example.configuradorcameras.Notification).
+              |notifications(com.example.configuradorcameras.NotificationEntity).
               | Expected:
               |""".trimMargin() + _infoNotifications + """
               |
@@ -164,7 +164,7 @@ internal class AppDatabase_Impl : AppDatabase() {
         val _existingOccurrences: TableInfo = read(connection, "occurrences")
         if (!_infoOccurrences.equals(_existingOccurrences)) {
           return RoomOpenDelegate.ValidationResult(false, """
-              |occurrences(com.example.configuradorcameras.Occurrence).
+              |occurrences(com.example.configuradorcameras.OccurrenceEntity).
               | Expected:
               |""".trimMargin() + _infoOccurrences + """
               |
